@@ -1,0 +1,22 @@
+package com.selrono.vayne.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+import e.a.a.a.d.a
+
+class `ConversationActivity$$ARouter$$Autowired` : ISyringe {
+    @JvmField
+    var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = a.b().a(SerializationService::class.java)
+        val substitute = target as ConversationActivity
+        // Long extras fall back to the current field values, so missing keys keep the 0 defaults.
+        substitute.messageId = substitute.intent.getLongExtra("id",  substitute.messageId)
+        substitute.userId = substitute.intent.getLongExtra("userId",  substitute.userId)
+        // String extras have no fallback; a missing key gives null from getStringExtra.
+        substitute.userName = substitute.intent.getStringExtra("userName")
+        substitute.userFace = substitute.intent.getStringExtra("userFace")
+    }
+}

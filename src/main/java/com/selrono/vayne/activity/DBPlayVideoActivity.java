@@ -1,0 +1,75 @@
+package com.selrono.vayne.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import cn.jzvd.Jzvd;
+import cn.sjr36tt.ma.R;
+
+import com.selrono.vayne.databinding.ActivityPlayVideoBinding;
+
+import e.d.a.i_2;
+
+public class DBPlayVideoActivity extends BaseActivity {
+    public ActivityPlayVideoBinding playVideoBinding;
+    public String videoTitle = "";
+    public String videoUrl = "";
+    public  String imgUrl ="";
+    public boolean isLike=false;
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fullScreen(true);
+        playVideoBinding= DataBindingUtil.setContentView(this,R.layout.activity_play_video);
+        setContentView(playVideoBinding.getRoot());
+        init();
+    }
+
+    private void init() {
+        // getStringExtra returns null for a missing extra, so these fields can become null despite
+        // their "" initial values.
+        videoTitle = getIntent().getStringExtra("videoTitle");
+        videoUrl = getIntent().getStringExtra("videoUrl");
+        imgUrl= getIntent().getStringExtra("imgUrl");
+        playVideoBinding.e.setText(videoTitle);
+        playVideoBinding.c.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        playVideoBinding.f.a(videoUrl,
+                "");
+        i_2 requestBuilder = (i_2) e.d.a.b.d(getBaseContext()).a(imgUrl).b();
+        requestBuilder.a(playVideoBinding.f.o0);
+
+        playVideoBinding.d.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The like state is kept only in this field and the icon, so it resets when the
+                // activity is recreated.
+                isLike= !isLike;
+                playVideoBinding.d.setImageResource(isLike? R.mipmap.video_like_s : R.mipmap.video_like_n);
+
+            }
+        });
+    }
+    @Override
+    public void onBackPressedSupport() {
+        // When Jzvd.F() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.F()) {
+            return;
+        }
+        super.onBackPressedSupport();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Jzvd.G();
+    }
+
+}

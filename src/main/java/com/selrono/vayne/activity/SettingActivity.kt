@@ -1,0 +1,104 @@
+package com.selrono.vayne.activity
+
+import android.os.Bundle
+import cn.sjr36tt.ma.R
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.miriria.base_self_innovate.model.LoginResponse
+import com.miriria.module_login_register.activity.LoginActivity
+import com.selrono.vayne.base.BaseApplication
+import com.selrono.vayne.dialog.CancellationDlg
+import com.selrono.vayne.dialog.ComplaintDlg
+import com.selrono.vayne.mvp.cancellation.CancellationPresenter
+import com.selrono.vayne.mvp.cancellation.CancellationViews
+import e.a.a.a.d.a as Router
+import e.g.a.e.b as Prefs
+import e.g.a.f.a as Navigator
+import e.g.a.f.b as AppState
+import kotlinx.android.synthetic.main.activity_setting.*
+
+@Route(path = "/app/setting")
+class SettingActivity : BaseActivity() , CancellationViews {
+    override fun onMessageShow(msg: String?) {
+
+    }
+
+    override fun onBegin() {
+
+    }
+
+    override fun onFinish() {
+    }
+
+
+
+
+    // Set in onCreate. The cancellation confirm handler depends on it being set.
+    var presenter : CancellationPresenter? = null
+
+    // Runs after account cancellation. It deletes locally saved posts, replaces the cached
+    // LoginResponse with an empty one and returns to the login screen.
+    override fun onCancellation() {
+        var daoSession = BaseApplication.getInstance().daoSession
+        daoSession.worldDaoDao.deleteAll()
+        Router.b().a("/login_register/login").navigation()
+        AppState.a(LoginResponse())
+        Prefs.d().a()
+        Navigator.a(LoginActivity::class.java)
+        showCustomToast("注销成功")
+
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_setting)
+        fullScreen(false)
+        presenter = CancellationPresenter(this)
+        img_back.setOnClickListener {
+            finish()
+        }
+        ll_feedback.setOnClickListener {
+            Router.b().a("/app/feedback")
+                .navigation(this)
+        }
+        ll_privance.setOnClickListener {
+            Router.b().a("/login_register/article").withInt("type", 1)
+                .navigation()
+        }
+        ll_agreement.setOnClickListener {
+            Router.b().a("/login_register/article").withInt("type", 0)
+                .navigation()
+        }
+        ll_complain.setOnClickListener {
+            // The dialog's title and text come from the config held in the current login state.
+            ComplaintDlg(this , AppState.a().configVo.complaintTitle
+                ,AppState.a().configVo.complaintContent, object : ComplaintDlg.OnClickListener{
+                    override fun copy(content: String?) {
+
+                    }
+
+                }).show()
+        }
+        // Does the same local cleanup as onCancellation, but with no server call and no toast, and
+        // calls Navigator.a() with no argument.
+        ll_signout.setOnClickListener {
+            var daoSession = BaseApplication.getInstance().daoSession
+            daoSession.worldDaoDao.deleteAll()
+            Router.b().a("/login_register/login").navigation()
+            AppState.a(LoginResponse())
+            Prefs.d().a()
+            Navigator.a()
+        }
+        ll_zhuxiao.setOnClickListener {
+            CancellationDlg(this , object : CancellationDlg.OnClickListener{
+                override fun confirm() {
+                    // The cancellation request is sent only after the dialog is confirmed.
+                    presenter!!.cancellation()
+                }
+
+            }).show()
+        }
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package com.selrono.vayne.http.request;
+
+import com.selrono.vayne.http.encrypt.AESUtil;
+
+public class NetWorkStringUtil {
+    public static String requestString(String jsonString) {
+        // Removes backspace, carriage return, newline and tab characters so the encrypted text
+        // goes out as a single line.
+        jsonString = AESUtil.encrypt(jsonString, AESUtil.REQUEST_KEY, AESUtil.REQUEST_IV).replaceAll("[\b\r\n\t]*", "");
+        return jsonString;
+    }
+
+    public static String responseString(String responseString) {
+        return AESUtil.decrypt(responseString, AESUtil.RESPONSE_KEY, AESUtil.RESPONSE_IV);
+    }
+}
