@@ -11,7 +11,7 @@ import com.selrono.vayne.R.id
 import com.selrono.vayne.utils.StringUtil
 import com.selrono.vayne.utils.ToastCommon
 
-class NameDlg protected constructor() : Dialog(null) {
+class NameDlg(context: android.content.Context) : Dialog(context) {
     var dialogCancelable = false
     var listener: OnNameConfirmListener? = null
     /**

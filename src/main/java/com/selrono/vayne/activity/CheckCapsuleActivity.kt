@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selrono.vayne.R.id
 
-import e.a.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/app/checkcapsule")
 class CheckCapsuleActivity : BaseActivity() {
@@ -26,7 +26,7 @@ class CheckCapsuleActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_check_capsule)
-        a.b().a(this)
+        ARouter.getInstance().inject(this)
         (findViewById<View>(id.tv_title) as TextView).text = "我的胶囊"
         (findViewById<View>(id.rl_title) as RelativeLayout).setBackgroundColor(0xff276ec4.toInt())
         (findViewById<View>(id.img_back) as ImageView).setOnClickListener{

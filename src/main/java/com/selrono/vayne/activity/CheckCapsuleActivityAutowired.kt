@@ -3,14 +3,14 @@ package com.selrono.vayne.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import e.a.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `CheckCapsuleActivity$$ARouter$$Autowired` : ISyringe {
     @JvmField
     var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = a.b().a(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CheckCapsuleActivity
         // The key must match the @Autowired name on CheckCapsuleActivity.content.
         substitute.content = substitute.intent.getStringExtra("content")

@@ -16,6 +16,7 @@ import cn.sjr36tt.ma.R
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.greendao.gen.ConversationDaoDao
 import com.greendao.gen.MessageListDaoDao
 import com.selrono.vayne.R.id
@@ -31,7 +32,7 @@ import com.selrono.wx100_112.adapter.ConversationAdapter
 
 import e.j.a.a.a
 
-import e.l.a.b
+import e.l.a.ActionPopup
 
 @Route(path = "/app/conversation")
 class ConversationActivity : BaseActivity() {
@@ -70,7 +71,7 @@ class ConversationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_conversation)
-        e.a.a.a.d.a.b().a(this)
+        ARouter.getInstance().inject(this)
         // initView must run first: initData dereferences adapter, which initView creates.
         initView()
         initData()
@@ -163,9 +164,9 @@ class ConversationActivity : BaseActivity() {
 
         (findViewById<View>(id.img_right) as ImageView).visibility = View.VISIBLE
         (findViewById<View>(id.img_right) as ImageView).setOnClickListener{
-            val popupWindow = b(this@ConversationActivity, findViewById<ImageView>(id.img_right))
-            popupWindow.a(ScreenUtil.dip2px(this@ConversationActivity, 70f), "举报")
-            popupWindow.setOnItemClickListener(object : b.c_2 {
+            val popupWindow = ActionPopup(this@ConversationActivity, findViewById<ImageView>(id.img_right))
+            popupWindow.setItems(ScreenUtil.dip2px(this@ConversationActivity, 70f), "举报")
+            popupWindow.setOnItemClickListener(object : ActionPopup.OnItemClickListener {
                 override fun onClick(pos: View?, position: Int) {
                     // Only position 0 is handled.
                     if (position == 0) {
@@ -192,7 +193,7 @@ class ConversationActivity : BaseActivity() {
                 }
             })
             // Opens at the last recorded touch point.
-            popupWindow.a(point)
+            popupWindow.showAtPoint(point)
         }
 
     }

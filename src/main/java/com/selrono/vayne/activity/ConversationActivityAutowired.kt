@@ -3,14 +3,14 @@ package com.selrono.vayne.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import e.a.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ConversationActivity$$ARouter$$Autowired` : ISyringe {
     @JvmField
     var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = a.b().a(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ConversationActivity
         // Long extras fall back to the current field values, so missing keys keep the 0 defaults.
         substitute.messageId = substitute.intent.getLongExtra("id",  substitute.messageId)

@@ -11,7 +11,8 @@ import cn.sjr36tt.ma.R;
 
 import com.selrono.vayne.databinding.ActivityPlayVideoBinding;
 
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public class DBPlayVideoActivity extends BaseActivity {
     public ActivityPlayVideoBinding playVideoBinding;
@@ -41,10 +42,10 @@ public class DBPlayVideoActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        playVideoBinding.f.a(videoUrl,
+        playVideoBinding.f.setUp(videoUrl,
                 "");
-        i_2 requestBuilder = (i_2) e.d.a.b.d(getBaseContext()).a(imgUrl).b();
-        requestBuilder.a(playVideoBinding.f.o0);
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(getBaseContext()).load(imgUrl).centerCrop();
+        requestBuilder.into(playVideoBinding.f.posterImageView);
 
         playVideoBinding.d.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,8 +60,8 @@ public class DBPlayVideoActivity extends BaseActivity {
     }
     @Override
     public void onBackPressedSupport() {
-        // When Jzvd.F() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.F()) {
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressedSupport();
@@ -69,7 +70,7 @@ public class DBPlayVideoActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
 }

@@ -19,10 +19,10 @@ import com.selrono.vayne.matisse.MyGlideEngine
 import com.selrono.vayne.utils.AppUtil
 import com.selrono.vayne.utils.ScreenUtil
 import com.selrono.vayne.utils.StringUtil
-import e.d.a.b as ImageLoader
-import e.d.a.n.h_2 as ImageTransform
-import e.d.a.n.r.d.i_2 as CropTransform
-import e.d.a.n.r.d.z as RoundedCorner
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import e.q.a.a as Picker
 import e.q.a.b as MimeType
 import e.q.a.c_2 as PickerBuilder
@@ -144,15 +144,15 @@ class PublishWorldActivity : BaseActivity() {
             var mSelected: List<Uri> = Picker.a(data!!)
             photoStr = mSelected.get(0).toString()
             // The preview is cropped and given 5 dp corners, converted to pixels for this screen.
-            ImageLoader.a(this)
-                    .a(photoStr)
-                    .a(
-                            ImageTransform(
-                                    CropTransform(),
-                                    RoundedCorner(ScreenUtil.dip2px(this, 5f))
+            Glide.with(this)
+                    .load(photoStr)
+                    .transform(
+                            MultiTransformation(
+                                    CenterCrop(),
+                                    RoundedCorners(ScreenUtil.dip2px(this, 5f))
                             )
                     )
-                    .a(img_photo)
+                    .into(img_photo)
             var callBack = object : NetWorkCallBack.BaseCallBack {
                 override fun onBegin() {
 

@@ -10,10 +10,10 @@ import com.selrono.vayne.dialog.CancellationDlg
 import com.selrono.vayne.dialog.ComplaintDlg
 import com.selrono.vayne.mvp.cancellation.CancellationPresenter
 import com.selrono.vayne.mvp.cancellation.CancellationViews
-import e.a.a.a.d.a as Router
-import e.g.a.e.b as Prefs
+import com.alibaba.android.arouter.launcher.ARouter
+import e.g.a.f.SpUtils
 import e.g.a.f.a as Navigator
-import e.g.a.f.b as AppState
+import e.g.a.f.UserManager
 import kotlinx.android.synthetic.main.activity_setting.*
 
 @Route(path = "/app/setting")
@@ -40,9 +40,9 @@ class SettingActivity : BaseActivity() , CancellationViews {
     override fun onCancellation() {
         var daoSession = BaseApplication.getInstance().daoSession
         daoSession.worldDaoDao.deleteAll()
-        Router.b().a("/login_register/login").navigation()
-        AppState.a(LoginResponse())
-        Prefs.d().a()
+        ARouter.getInstance().build("/login_register/login").navigation()
+        UserManager.getInstance().setLoginResponse(LoginResponse())
+        SpUtils.getInstance().clear()
         Navigator.a(LoginActivity::class.java)
         showCustomToast("注销成功")
 
@@ -58,21 +58,21 @@ class SettingActivity : BaseActivity() , CancellationViews {
             finish()
         }
         ll_feedback.setOnClickListener {
-            Router.b().a("/app/feedback")
+            ARouter.getInstance().build("/app/feedback")
                 .navigation(this)
         }
         ll_privance.setOnClickListener {
-            Router.b().a("/login_register/article").withInt("type", 1)
+            ARouter.getInstance().build("/login_register/article").withInt("type", 1)
                 .navigation()
         }
         ll_agreement.setOnClickListener {
-            Router.b().a("/login_register/article").withInt("type", 0)
+            ARouter.getInstance().build("/login_register/article").withInt("type", 0)
                 .navigation()
         }
         ll_complain.setOnClickListener {
             // The dialog's title and text come from the config held in the current login state.
-            ComplaintDlg(this , AppState.a().configVo.complaintTitle
-                ,AppState.a().configVo.complaintContent, object : ComplaintDlg.OnClickListener{
+            ComplaintDlg(this , UserManager.getInstance().getLoginResponse().configVo.complaintTitle
+                ,UserManager.getInstance().getLoginResponse().configVo.complaintContent, object : ComplaintDlg.OnClickListener{
                     override fun copy(content: String?) {
 
                     }
@@ -84,9 +84,9 @@ class SettingActivity : BaseActivity() , CancellationViews {
         ll_signout.setOnClickListener {
             var daoSession = BaseApplication.getInstance().daoSession
             daoSession.worldDaoDao.deleteAll()
-            Router.b().a("/login_register/login").navigation()
-            AppState.a(LoginResponse())
-            Prefs.d().a()
+            ARouter.getInstance().build("/login_register/login").navigation()
+            UserManager.getInstance().setLoginResponse(LoginResponse())
+            SpUtils.getInstance().clear()
             Navigator.a()
         }
         ll_zhuxiao.setOnClickListener {

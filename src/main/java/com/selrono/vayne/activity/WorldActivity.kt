@@ -17,13 +17,13 @@ import com.selrono.vayne.http.NetWorkCallBack
 import com.selrono.vayne.http.request.NetWorkRequest
 import com.selrono.vayne.utils.ScreenUtil
 import com.selrono.vayne.utils.StringUtil
-import e.a.a.a.d.a as Router
-import e.d.a.b as ImageLoader
-import e.d.a.n.h_2 as ImageTransform
-import e.d.a.n.r.d.i_2 as CropTransform
-import e.d.a.n.r.d.z as RoundedCorner
-import e.j.a.a.b as WorldCommentItem
-import e.j.a.a.c_2 as WorldEntity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import e.j.a.a.WorldComment
+import e.j.a.a.WorldData
 import java.util.Collections
 import kotlinx.android.synthetic.main.activity_world.*
 
@@ -34,17 +34,17 @@ class WorldActivity : BaseActivity() {
     // extra.
     @JvmField
     @Autowired(name = "entity")
-    var entity : WorldEntity = WorldEntity(0,"","","","",0,0,0,0)
+    var entity : WorldData = WorldData(0,"","","","",0,0,0,0)
 
     var adapter : WorldCommentAdapter? = null
-    var data : ArrayList<WorldCommentItem> = arrayListOf()
+    var data : ArrayList<WorldComment> = arrayListOf()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_world)
         // Must run before anything reads entity, because initData uses its id, image and text.
-        Router.b().a(this)
+        ARouter.getInstance().inject(this)
         tv_title.setText("世界详情")
         tv_title.setTextColor(0xff333333.toInt())
         img_back.setImageResource(R.mipmap.icon_back_black)
@@ -76,9 +76,9 @@ class WorldActivity : BaseActivity() {
 
             }
             NetWorkRequest.homeData(NetWorkCallBack(callBack))
-            // The comment is stored locally under the post id entity.a(). It is read from the
+            // The comment is stored locally under the post id entity.id. It is read from the
             // field before the field is cleared.
-            var commentDao = WorldCommentDao(null,edt_content.text.toString(),entity.a())
+            var commentDao = WorldCommentDao(null,edt_content.text.toString(),entity.id)
             var daoSession = BaseApplication.getInstance().daoSession
             daoSession.worldCommentDaoDao.insert(commentDao)
             edt_content.setText("")
@@ -121,22 +121,22 @@ class WorldActivity : BaseActivity() {
         rlv.setAdapter(adapter)
         var headView = LayoutInflater.from(this).inflate(R.layout.head_world,rlv,false)
         if(!isDestroyed){
-            ImageLoader.a(this)
-                .a(entity.e())
-                .a(ImageTransform(CropTransform(),RoundedCorner(ScreenUtil.dip2px(this,5f))))
-                .a(headView.findViewById<ImageView>(R.id.img_content))
+            Glide.with(this)
+                .load(entity.imageUrl)
+                .transform(MultiTransformation(CenterCrop(),RoundedCorners(ScreenUtil.dip2px(this,5f))))
+                .into(headView.findViewById<ImageView>(R.id.img_content))
         }
         var tvContent = headView.findViewById<TextView>(R.id.tv_content)
-        tvContent.setText(entity.c())
+        tvContent.setText(entity.content)
         rlv.addHeaderView(headView)
         var daoSession = BaseApplication.getInstance().daoSession
         // Only comments whose CircleId equals this post's id are shown.
         var dataCIrcle = daoSession.worldCommentDaoDao.queryBuilder()
-            .where(WorldCommentDaoDao.Properties.CircleId.eq(entity.a()))
+            .where(WorldCommentDaoDao.Properties.CircleId.eq(entity.id))
             .list()
 
         for(dao in dataCIrcle){
-            var item = WorldCommentItem(dao.content)
+            var item = WorldComment(dao.content)
             data.add(item)
         }
 

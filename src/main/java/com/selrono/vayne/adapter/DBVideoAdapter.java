@@ -12,15 +12,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selrono.vayne.base.BaseApplication;
 import com.selrono.vayne.http.entity.VideoListResponse;
 
-import e.d.a.i_2;
-import e.e.a.a.a.j.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
 /**
  * Lists VideoListResponse items, showing each item's title and cover image.
  */
-public class DBVideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseViewHolder> implements d_2 {
+public class DBVideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseViewHolder> implements LoadMoreModule {
     public DBVideoAdapter(int layoutResId, @Nullable List<VideoListResponse> data) {
         super(layoutResId, data);
     }
@@ -30,8 +31,8 @@ public class DBVideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseView
         // The title id comes from butterknife.R and the image id from the app's R. Both must exist
         // in the item layout passed to the constructor, and getVideoVo() must be non-null.
         helper.setText(R.id.title, bean.getVideoVo().getTitle());
-        ((i_2) e.d.a.b.d(BaseApplication.getInstance()).a(bean.getVideoVo().getImageUrl()).b())
-                .a((ImageView) helper.getView(cn.sjr36tt.ma.R.id.videoImg));
+        ((RequestBuilder) Glide.with(BaseApplication.getInstance()).load(bean.getVideoVo().getImageUrl()).centerCrop())
+                .into((ImageView) helper.getView(cn.sjr36tt.ma.R.id.videoImg));
     }
 
 }

@@ -15,10 +15,13 @@ import com.tencent.imsdk.TIMCustomElem;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
 
-import e.d.a.i_2;
-import e.d.a.r.f_2;
-import e.g.a.f.g_2;
-import e.p.b.c.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.selrono.vayne.utils.ScreenUtil;
+
+import e.g.a.f.JsonUtil;
 import e.p.b.c.d_2;
 
 import java.util.List;
@@ -45,8 +48,8 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     }
 
     private void setNickAndHead(BaseViewHolder helper, String head, String nickName) {
-        i_2 requestBuilder = (i_2) e.d.a.b.d(context).a(head).a(false);
-        requestBuilder.a(f_2.b(new c_2(context, 10))).a((ImageView) helper.getView(R.id.head_photo));
+        RequestBuilder requestBuilder = Glide.with(context).load(head).skipMemoryCache(false);
+        requestBuilder.apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtil.dip2px(context, 10)))).into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nickName);
     }
 
@@ -56,7 +59,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         // element type fails the cast.
         TIMCustomElem elem = (TIMCustomElem) item.getLastMsg().getElement(0);
         // The payload bytes are decoded with the platform default charset before parsing.
-        MyMessage myMessage = g_2.a(new String(elem.getData()), MyMessage.class);
+        MyMessage myMessage = JsonUtil.fromJson(new String(elem.getData()), MyMessage.class);
         // For a message sent by this user, the row shows the recipient. For a received message, it
         // shows the sender, but toUser must still be present.
         if (item.getLastMsg().isSelf()) {
@@ -81,7 +84,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
             case CONTENT_TEXT_TIP_TYPE:
                 // For text tips, the content is itself serialized and is parsed again into
                 // TextTipChat.
-                TextTipChat v2TIMMessageEntity = g_2.a(myMessage.getContent(), TextTipChat.class);
+                TextTipChat v2TIMMessageEntity = JsonUtil.fromJson(myMessage.getContent(), TextTipChat.class);
                 helper.setText(R.id.content, v2TIMMessageEntity.getContent());
                 break;
             case CONTENT_TEXT_TYPE:

@@ -14,16 +14,17 @@ import cn.sjr36tt.ma.R
 
 import com.selrono.vayne.utils.ScreenUtil
 
-import e.d.a.b
-import e.d.a.n.h_2
-import e.d.a.n.r.d.z
-import e.j.a.a.c_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import e.j.a.a.WorldData
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 
-class MineWorldAdapter(var context: Context, var data: ArrayList<c_2>, var listener: OnClickListener) :
+class MineWorldAdapter(var context: Context, var data: ArrayList<WorldData>, var listener: OnClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -40,9 +41,9 @@ class MineWorldAdapter(var context: Context, var data: ArrayList<c_2>, var liste
         val holder1 = holder as ItemHolder
         holder1.tv_content.text = data[position].content
         // The 5 dp value is converted to pixels for the current screen density.
-        b.d(context)
-            .a(data[position].imageUrl)
-            .a(h_2(e.d.a.n.r.d.i_2(), z(ScreenUtil.dip2px(context, 5f)))).a(holder1.img_content)
+        Glide.with(context)
+            .load(data[position].imageUrl)
+            .transform(MultiTransformation(CenterCrop(), RoundedCorners(ScreenUtil.dip2px(context, 5f)))).into(holder1.img_content)
         // time is read as epoch milliseconds; both labels format the same instant.
         holder1.tv_date.text = DATE_FORMAT.format(Date(data[position].time))
         holder1.tv_year.text = YEAR_FORMAT.format(Date(data[position].time))

@@ -20,13 +20,13 @@ import com.selrono.vayne.utils.ScreenUtil
 import com.selrono.vayne.utils.ToastCommon
 import com.selrono.vayne.view.NiuRecycleView
 
-import e.d.a.Glide
-import e.d.a.n.MultiTransformation
-import e.d.a.n.r.d.CenterCrop
-import e.d.a.n.r.d.CircleCrop
-import e.d.a.n.r.d.RoundedCorners
-import e.d.a.r.RequestOptions
-import e.g.a.f.AppUtil
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import e.g.a.f.UserManager
 import e.j.a.a.WorldData
 import e.l.a.ActionPopup
 import e.p.b.b.b.WorldPresenter
@@ -108,7 +108,7 @@ class WorldAdapter(var context: Context, var data: ArrayList<WorldData>, var lis
                         0 -> ToastCommon.showMyToast(context, "举报成功")
                         // The second menu item passes the logged-in user's id and the post
                         // author's id to the presenter.
-                        1 -> presenter.report(AppUtil.getLoginResponse().userVo.userId, data[position].userId)
+                        1 -> presenter.report(UserManager.getInstance().getLoginResponse().userVo.userId, data[position].userId)
                     }
                 }
             })

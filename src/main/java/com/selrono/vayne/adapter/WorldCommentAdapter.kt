@@ -13,9 +13,9 @@ import cn.sjr36tt.ma.R
 
 import com.selrono.vayne.utils.AppUtil
 
-import e.d.a.Glide
-import e.d.a.n.r.d.CircleCrop
-import e.d.a.r.RequestOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import e.j.a.a.WorldComment
 
 import java.util.ArrayList

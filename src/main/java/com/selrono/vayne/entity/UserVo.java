@@ -38,6 +38,7 @@ public class UserVo implements Serializable {
      * rather than null. A setter can still store null.
      */
     public String hobbiesStr = "";
+    public String imId;
     public long likeTypeList;
     public String likeTypeStr = "";
     public String nick;
@@ -55,6 +56,8 @@ public class UserVo implements Serializable {
      * Null until set; not created as an empty list.
      */
     public List<UserLabel> userLabels;
+    public int vip;
+    public long vipEndTime;
     public Integer waistline;
     public String waistlineDesc;
     public Integer weight;
@@ -115,6 +118,10 @@ public class UserVo implements Serializable {
         return hobbiesStr;
     }
 
+    public String getImId() {
+        return imId;
+    }
+
     public long getLikeTypeList() {
         return likeTypeList;
     }
@@ -153,6 +160,14 @@ public class UserVo implements Serializable {
 
     public List<UserLabel> getUserLabels() {
         return userLabels;
+    }
+
+    public int getVip() {
+        return vip;
+    }
+
+    public long getVipEndTime() {
+        return vipEndTime;
     }
 
     public Integer getWaistline() {
@@ -223,6 +238,10 @@ public class UserVo implements Serializable {
         this.hobbiesStr = hobbiesStr;
     }
 
+    public void setImId(String imId) {
+        this.imId = imId;
+    }
+
     public void setLikeTypeList(long likeTypeList) {
         this.likeTypeList = likeTypeList;
     }
@@ -261,6 +280,14 @@ public class UserVo implements Serializable {
 
     public void setUserLabels(List<UserLabel> userLabels) {
         this.userLabels = userLabels;
+    }
+
+    public void setVip(int vip) {
+        this.vip = vip;
+    }
+
+    public void setVipEndTime(long vipEndTime) {
+        this.vipEndTime = vipEndTime;
     }
 
     public void setWaistline(Integer waistline) {

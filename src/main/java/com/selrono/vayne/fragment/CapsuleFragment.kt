@@ -13,7 +13,7 @@ import com.selrono.vayne.adapter.CapsuleAdapter
 import com.selrono.vayne.base.BaseApplication
 import com.selrono.vayne.entity.CapsuleEntity
 
-import e.a.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.fragment_capsule.*
 
@@ -71,7 +71,7 @@ class CapsuleFragment : SupportFragment() {
             override fun onClick(position: Int) {
                 // position indexes into data, so data must stay in the same order the adapter
                 // shows.
-                a.b().a("/app/checkcapsule").withString("content",data.get(position).capsuleTitle).navigation(activity)
+                ARouter.getInstance().build("/app/checkcapsule").withString("content",data.get(position).capsuleTitle).navigation(activity)
             }
 
         })
@@ -80,7 +80,7 @@ class CapsuleFragment : SupportFragment() {
 
         tv_add.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
-                a.b().a("/app/capsule").navigation(activity)
+                ARouter.getInstance().build("/app/capsule").navigation(activity)
             }
 
         })

@@ -26,8 +26,8 @@ import com.selrono.vayne.mvp.video.GetVideoView;
 import com.selrono.vayne.utils.SpacesItemDecoration;
 import com.selrono.vayne.utils.ToastCommon;
 
-import e.e.a.a.a.h.g_2;
-import e.e.a.a.a.h.k_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class DBVideoFragment extends Fragment implements GetVideoView {
 
             }
             videoAdapter.addData(list);
-            videoAdapter.getLoadMoreModule().h();
+            videoAdapter.getLoadMoreModule().loadMoreComplete();
         }
 
     }
@@ -127,7 +127,7 @@ public class DBVideoFragment extends Fragment implements GetVideoView {
         if (videoListData == null) return;
 
         videoAdapter = new DBVideoAdapter(R.layout.bb_recyclerview_video_item, videoListData);
-        videoAdapter.getLoadMoreModule().setOnLoadMoreListener(new k_2() {
+        videoAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 isRefresh = true;
@@ -142,7 +142,7 @@ public class DBVideoFragment extends Fragment implements GetVideoView {
         videoBinding.c.addItemDecoration(new SpacesItemDecoration(10, 10));
 
 
-        videoAdapter.setOnItemClickListener(new g_2() {
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 

@@ -15,11 +15,12 @@ import com.selrono.vayne.matisse.GifSizeFilter
 import com.selrono.vayne.matisse.MyGlideEngine
 import com.selrono.vayne.utils.AppUtil
 
-import e.a.a.a.d.a
-import e.d.a.b
-import e.d.a.n.r.d.k_2
-import e.d.a.r.f_2
-import e.j.a.a.c_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+import e.g.a.f.UserManager
+import e.j.a.a.WorldData
 import e.p.b.c.d_2
 
 import kotlinx.android.synthetic.main.fragment_mine.*
@@ -36,7 +37,7 @@ class MineFragment : SupportFragment() {
      */
     var createView = false
 
-    var data = ArrayList<c_2>()
+    var data = ArrayList<WorldData>()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -54,7 +55,7 @@ class MineFragment : SupportFragment() {
         super.onResume()
         // vip == 0 shows "not activated"; any other value shows vipEndTime as yyyy-MM-dd followed
         // by an expiry suffix.
-        tv_vip_time.text = if(e.g.a.f.b.c().userVo.vip==0) "未开通" else d_2.b(e.g.a.f.b.c().userVo.vipEndTime,"yyyy-MM-dd") +"到期"
+        tv_vip_time.text = if(UserManager.getInstance().getLoginResponse().userVo.vip==0) "未开通" else d_2.b(UserManager.getInstance().getLoginResponse().userVo.vipEndTime,"yyyy-MM-dd") +"到期"
     }
 
     override fun onSupportVisible() {
@@ -73,7 +74,7 @@ class MineFragment : SupportFragment() {
         for ( i in 0 until queryRaw.size){
             // Only content, imgUrl, id and timeStamp come from the stored row. Head and name are
             // always the current user's, and the other numeric fields are zero.
-            data.add(c_2(
+            data.add(WorldData(
                 0,AppUtil.getUserHead(),AppUtil.getUserName(),queryRaw.get(i).content,queryRaw.get(i).imgUrl,0,0,queryRaw.get(i).id,queryRaw.get(i).timeStamp))
         }
 
@@ -98,21 +99,21 @@ class MineFragment : SupportFragment() {
         rlv.adapter = adapter
 
         // This repeats the avatar load in setUser, so keep both in step.
-        b.d(this.context!!).a(AppUtil.getUserHead()).a(f_2.b(k_2())).a(img_head)
-        tv_name.text = e.g.a.f.b.c().userVo.nick
+        Glide.with(this.context!!).load(AppUtil.getUserHead()).apply(RequestOptions.bitmapTransform(CircleCrop())).into(img_head)
+        tv_name.text = UserManager.getInstance().getLoginResponse().userVo.nick
 
 
         img_setting.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
-                a.b().a("/app/setting").navigation(context)
+                ARouter.getInstance().build("/app/setting").navigation(context)
             }
         })
 
         // The VIP row is hidden entirely when the switch is off, so its click handler cannot fire.
-        ll_vip.visibility = if(e.g.a.f.b.c().switchVo.isHasVipEntrance) View.VISIBLE else View.GONE
+        ll_vip.visibility = if(UserManager.getInstance().getLoginResponse().switchVo.isHasVipEntrance) View.VISIBLE else View.GONE
         ll_vip.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
-                a.b().a("/vip/vip").navigation(context)
+                ARouter.getInstance().build("/vip/vip").navigation(context)
             }
 
         })
@@ -136,8 +137,8 @@ class MineFragment : SupportFragment() {
      * Refreshes only the name and avatar. The list is not reloaded.
      */
     fun setUser(){
-        tv_name.text = e.g.a.f.b.c().userVo.nick
-        b.d(this.context!!).a(AppUtil.getUserHead()).a(f_2.b(k_2())).a(img_head)
+        tv_name.text = UserManager.getInstance().getLoginResponse().userVo.nick
+        Glide.with(this.context!!).load(AppUtil.getUserHead()).apply(RequestOptions.bitmapTransform(CircleCrop())).into(img_head)
 
     }
 

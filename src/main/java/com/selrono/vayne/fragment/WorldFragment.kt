@@ -19,10 +19,10 @@ import com.selrono.vayne.http.NetWorkCallBack
 import com.selrono.vayne.http.request.NetWorkRequest
 import com.selrono.vayne.utils.Logutil
 import com.selrono.vayne.view.NiuRecycleView
-import e.j.a.a.c_2 as CircleItem
-import e.p.b.b.b.a as WorldPresenter
+import e.j.a.a.WorldData
+import e.p.b.b.b.WorldPresenter
 import e.p.b.b.b.b as WorldView
-import e.g.a.f.g_2 as JsonUtil
+import e.g.a.f.JsonUtil
 import java.io.Serializable
 import kotlinx.android.synthetic.main.fragment_world.*
 import me.yokeyword.fragmentation.SupportFragment
@@ -31,7 +31,7 @@ class WorldFragment: SupportFragment(), WorldView {
     var adapter: WorldAdapter? = null
     var loadData = false
     var presenter: WorldPresenter? = null
-    var data =  ArrayList<CircleItem>()
+    var data =  ArrayList<WorldData>()
     var page = 1 //更多数据
     /**
      * Items per request, sent to getCircleList along with page.
@@ -42,9 +42,9 @@ class WorldFragment: SupportFragment(), WorldView {
         for(i in data.indices){
             // Comment counts come from the local greenDAO table, one query per loaded item,
             // matched on circleId.
-            val dao:List<WorldCommentDao>  = BaseApplication.getInstance().daoSession.worldCommentDaoDao.queryBuilder().where(WorldCommentDaoDao.Properties.CircleId.eq(data[i].circleId)).list()
+            val dao:List<WorldCommentDao>  = BaseApplication.getInstance().daoSession.worldCommentDaoDao.queryBuilder().where(WorldCommentDaoDao.Properties.CircleId.eq(data[i].id)).list()
 
-            data[i].commentNum=dao.size
+            data[i].comment=dao.size
         }
         rlv.notifyLoadMoreSuccessful(true)
     }
@@ -73,7 +73,7 @@ class WorldFragment: SupportFragment(), WorldView {
         presenter= WorldPresenter(this)
         adapter = WorldAdapter(context!!, data,object :WorldAdapter.OnClickListener{
             override fun onClick(pos: Int, isUse: Boolean) {
-                // The cast throws unless CircleItem implements Serializable.
+                // The cast throws unless WorldData implements Serializable.
                 ARouter.getInstance().build("/app/world").withSerializable("entity",data[pos] as Serializable).navigation(activity)
             }
         },false,rlv,presenter!!)
@@ -121,22 +121,22 @@ class WorldFragment: SupportFragment(), WorldView {
             PAGE_SIZE,
             0,
             1,
-            NetWorkCallBack<Any>(object : NetWorkCallBack.BaseCallBack {
+            NetWorkCallBack(object : NetWorkCallBack.BaseCallBack {
                 override fun onBegin() {
                 }
 
                 override fun onEnd() {
                 }
 
-                override fun onSuccess(result: NetWordResult<*>?) {
-                    Logutil.printD("circle:"+JsonUtil.a(result))
+                override fun onSuccess(result: NetWordResult?) {
+                    Logutil.printD("circle:"+JsonUtil.toJson(result))
                     // result.data is written back to JSON and parsed again to turn it into
                     // CircleListRespone.
-                    var list=JsonUtil.b(JsonUtil.a(result!!.data),CircleListRespone::class.java)
+                    var list=JsonUtil.parseArray(JsonUtil.toJson(result!!.data),CircleListRespone::class.java)
                     for (i in list.indices){
 
                         var item=
-                            CircleItem(
+                            WorldData(
                                 list[i].userVo.userId,
                                 list[i].userVo.face,
                                 list[i].userVo.nick,
@@ -156,7 +156,7 @@ class WorldFragment: SupportFragment(), WorldView {
                     getComments()
                 }
 
-                override fun onFail(result: NetWordResult<*>?, message: String?) {
+                override fun onFail(result: NetWordResult?, message: String?) {
                     (activity as BaseActivity).showCustomToast(message!!)
                 }
             }))

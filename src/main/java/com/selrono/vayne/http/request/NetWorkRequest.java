@@ -208,6 +208,18 @@ public class NetWorkRequest {
         addObservable(call, netWorkCallBack.getNetWorkSubscriber());
     }
 
+    public static void getUserDetail(long toUserId, NetWorkCallBack netWorkCallBack) {
+        Map<String, String> requestParams = commonParams();
+        requestParams.put("toUserId", toUserId + "");
+        String jsonParams = JsonUtil.toJson(requestParams);
+        String requestString = NetWorkStringUtil.requestString(jsonParams);
+        Map<String, String> requestMap = new HashMap<>();
+        requestMap.put("req", requestString);
+        requestMap.putAll(CommonParams.userInfo());
+        Observable<NetWordResult> call = Network.getApi().getUserDetail(requestMap);
+        addObservable(call, netWorkCallBack.getNetWorkSubscriber());
+    }
+
     public static void loadConfigData(Map<String, String> requestParams, NetWorkCallBack netWorkCallBack) {
         // The caller supplies every parameter; no common fields are added here.
         DebugLog.print("configParam:" + requestParams.toString());

@@ -3,10 +3,11 @@ package com.selrono.vayne.http.request;
 import com.selrono.vayne.utils.Logutil;
 
 import e.g.a.a.ApiConfig;
-import e.i.a.AppGson;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+
+import com.google.gson.Gson;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -32,7 +33,7 @@ public class Network {
      * Gson parses the text after LogInterceptor has decrypted it, because the interceptor runs
      * before conversion.
      */
-    public static final Converter.Factory gsonConverterFactory = GsonConverterFactory.create(new AppGson());
+    public static final Converter.Factory gsonConverterFactory = GsonConverterFactory.create(new Gson());
     public static final CallAdapter.Factory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create();
 
     public static void destoryApi() {

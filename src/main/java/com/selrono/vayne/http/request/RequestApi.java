@@ -38,6 +38,7 @@ public interface RequestApi {
         public static final String BANNER = "/v1/svc/banner";//Banner列表
         public static final String VIDEO = "/v1/svc/video";//视频列表
         public static final String CIRCLE_LIST = "/v1/svc/circle";//圈子列表
+        public static final String USER_DETAIL = "/v1/svc/user/detail";//用户详情
     }
 
 
@@ -104,4 +105,9 @@ public interface RequestApi {
     @FormUrlEncoded
     @POST(Api.CIRCLE_LIST)
     Observable<NetWordResult> getCircleList(@FieldMap Map<String, String> params);
+
+    //用户详情
+    @FormUrlEncoded
+    @POST(Api.USER_DETAIL)
+    Observable<NetWordResult> getUserDetail(@FieldMap Map<String, String> params);
 }

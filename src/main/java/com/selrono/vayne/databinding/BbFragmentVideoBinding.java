@@ -1,0 +1,18 @@
+package com.selrono.vayne.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BbFragmentVideoBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView c;
+
+  protected BbFragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView c) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.c = c;
+  }
+}

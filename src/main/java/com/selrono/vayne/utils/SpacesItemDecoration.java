@@ -1,0 +1,25 @@
+package com.selrono.vayne.utils;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
+    private final int horizontal;
+    private final int vertical;
+
+    public SpacesItemDecoration(int horizontal, int vertical) {
+        this.horizontal = horizontal;
+        this.vertical = vertical;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        outRect.left = horizontal;
+        outRect.right = horizontal;
+        outRect.top = vertical;
+        outRect.bottom = vertical;
+    }
+}

@@ -1,0 +1,7 @@
+package e.g.a.a;
+
+public interface BasePresenter {
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Tencent IM SDK (its classes need a device library and Tencent's cloud): in memory.
+package com.tencent.imsdk;
+
+public enum TIMConversationType {
+    C2C, Group
+}

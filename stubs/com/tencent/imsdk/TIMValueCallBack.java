@@ -1,0 +1,8 @@
+// Stand-in for the Tencent IM SDK (its classes need a device library and Tencent's cloud): in memory.
+package com.tencent.imsdk;
+
+public interface TIMValueCallBack<T> {
+    void onError(int code, String desc);
+
+    void onSuccess(T t);
+}
