@@ -21,6 +21,12 @@ import org.robolectric.shadows.ShadowToast
 object Harness {
     fun app(): com.selrono.vayne.base.BaseApplication = RuntimeEnvironment.getApplication() as com.selrono.vayne.base.BaseApplication
 
+    /** ARouter starts once per JVM and keeps the first test's Application: point it at this test's. */
+    private fun routeHere() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app())
+    }
+
     /** Runs the main looper until [cond] holds; network answers come back on it. */
     fun await(timeoutMs: Long = 10000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -47,6 +53,7 @@ object Harness {
 
     /** Starts the server stand-in and registers a fresh user, kept as the app's login state. */
     fun login(): LoginResponse {
+        routeHere()
         StubServer.ensureStarted()
         val (ok, result, _) = request { NetWorkRequest.register(it) }
         assert(ok)
@@ -63,8 +70,10 @@ object Harness {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent ?: Intent(app(), cls)).setup().get()
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
+        routeHere()
+        return Robolectric.buildActivity(cls, intent ?: Intent(app(), cls)).setup().get()
+    }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 

@@ -74,7 +74,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
             }
             setNickAndHead(helper, myMessage.getChatUser().getFace(), myMessage.getChatUser().getNick());
         }
-        helper.setGone(R.id.new_msg_num, item.getUnreadMessageNum() != 0);
+        helper.setGone(R.id.new_msg_num, item.getUnreadMessageNum() == 0);
         helper.setText(R.id.new_msg_num, String.valueOf(item.getUnreadMessageNum()));
         // The message timestamp is in seconds. Multiplying by 1000L gives milliseconds in long
         // math, e.g. 1,700,000,000 becomes 1,700,000,000,000.
