@@ -27,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,9 +36,6 @@ import java.util.GregorianCalendar
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
-    @Before // ARouter keeps the first test's Application for context-free navigation
-    fun routerContext() = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").run { isAccessible = true; set(null, Harness.app()) }
-
     private fun dao() = Harness.app().daoSession.worldDaoDao
 
     private fun post(content: String) = dao().insert(WorldDao(null, 1, "f", "n", content, "", 0, 0, 1L))
