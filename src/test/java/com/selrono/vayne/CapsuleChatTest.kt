@@ -80,7 +80,11 @@ class CapsuleChatTest {
     // A capsule needs a date and content; the picked date is shown and stored with the content.
     @Test
     fun capsuleNeedsDateAndContentThenStores() {
-        val a = Harness.start(CapsuleActivity::class.java)
+        Harness.login()
+        val home = Harness.start(HomeActivity::class.java)
+        Harness.click(home.tv_tab_capsule)
+        Harness.click(home.supportFragmentManager.findFragmentByTag("tab2")!!.view!!.findViewById(R.id.tv_add))
+        val a = Harness.next(CapsuleActivity::class.java)
         Harness.click(a.findViewById(R.id.tv_right))
         assertEquals("请选择开启日期", Harness.lastToast())
         Harness.click(a.findViewById(R.id.ll_date))

@@ -159,8 +159,8 @@ class WorldTest {
     // Job 6: publishing needs text and a picked picture, then stores a WorldDao row and closes.
     @Test
     fun publishNeedsTextAndPictureThenStoresPost() {
-        Harness.login()
-        val act = Harness.start(PublishWorldActivity::class.java)
+        Harness.click(feed().view!!.findViewById(R.id.img_publish))
+        val act = Harness.next(PublishWorldActivity::class.java)
         Harness.click(act.tv_publish)
         assertEquals("请输入内容", Harness.lastToast())
         act.postText.setText("春天来了")
