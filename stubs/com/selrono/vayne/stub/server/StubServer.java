@@ -2,7 +2,6 @@
 // (encrypted req in, encrypted {code, msg, data} out), with users in memory and posts/videos from stubs/data.
 package com.selrono.vayne.stub.server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -29,6 +28,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import e.g.a.a.ApiConfig;
+import e.g.a.f.JsonUtil;
 
 public class StubServer {
     private static boolean started;
@@ -94,7 +94,7 @@ public class StubServer {
                 res = result(400, "请求参数错误", null);
             }
             ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
-            body = AESUtil.encrypt(new Gson().toJson(res), AESUtil.RESPONSE_KEY, AESUtil.RESPONSE_IV)
+            body = AESUtil.encrypt(JsonUtil.toJson(res), AESUtil.RESPONSE_KEY, AESUtil.RESPONSE_IV)
                     .getBytes(StandardCharsets.UTF_8);
         }
         ex.sendResponseHeaders(200, body.length);

@@ -19,9 +19,7 @@ public class a {
 
     /** Finishes every open activity. */
     public static void a() {
-        for (Activity activity : new ArrayList<>(ACTIVITIES)) {
-            activity.finish();
-        }
+        a(null);
     }
 
     /** Finishes every open activity except those of the given class. */
