@@ -15,6 +15,7 @@ import com.selrono.vayne.activity.CapsuleActivity
 import com.selrono.vayne.activity.CheckCapsuleActivity
 import com.selrono.vayne.activity.ConversationActivity
 import com.selrono.vayne.activity.HomeActivity
+import com.selrono.vayne.activity.WorldActivity
 import com.selrono.vayne.adapter.MessageAdapter
 import com.selrono.vayne.data.CapsuleDao
 import com.selrono.vayne.entity.UserVo
@@ -75,6 +76,10 @@ class CapsuleChatTest {
         assertNull(shadowOf(Harness.app()).peekNextStartedActivity())
         Harness.click(rlv.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals("旧的信", Harness.next(CheckCapsuleActivity::class.java).text(R.id.tv_content))
+        // Opened without their extras, the screens keep their empty defaults.
+        assertEquals("", Harness.start(CheckCapsuleActivity::class.java).text(R.id.tv_content))
+        assertEquals("", Harness.start(ConversationActivity::class.java).text(R.id.tv_title))
+        assertEquals(0L, Harness.start(WorldActivity::class.java).entity.id)
     }
 
     // A capsule needs a date and content; the picked date is shown and stored with the content.

@@ -115,13 +115,15 @@ class NetworkTest {
         assertEquals("2", sentReq { NetWorkRequest.getCircleList(1, 10, 2, NetWorkRequest.TYPE_IMAGE, it) }["sex"])
     }
 
-    @Test // user name default is kept, head comes from the login state; MD5, sign text, os codes
+    @Test // user name default is kept, head comes from the login state until one is saved; MD5, sign text, os codes
     fun utils() {
         val name = AppUtil.getUserName()
         assertTrue(name.startsWith("用户"))
         assertEquals(name, AppUtil.getUserName())
         UserManager.getInstance().setLoginResponse(LoginResponse().apply { userVo = UserVo().apply { face = "http://127.0.0.1/f.png" } })
         assertEquals("http://127.0.0.1/f.png", AppUtil.getUserHead())
+        AppUtil.setUserHead("http://127.0.0.1/g.png")
+        assertEquals("http://127.0.0.1/g.png", AppUtil.getUserHead())
         assertEquals("900150983cd24fb0d6963f7d28e17f72", MD5.getMessageDigest("abc".toByteArray()))
         assertEquals("ccode=a*phone=1&randStr=5%time=9", MD5.getSign("a", "1", 5, 9))
         assertEquals(OsEnum.ANDROID, OsEnum.getType(1))

@@ -8,18 +8,28 @@ import cn.sjr36tt.ma.R
 import com.selrono.vayne.activity.DBPlayVideoActivity
 import com.selrono.vayne.activity.HomeActivity
 import com.selrono.vayne.fragment.DBVideoFragment
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.selrono.vayne.http.request.Network
+import com.selrono.vayne.http.request.RequestApi
 import kotlinx.android.synthetic.main.activity_home.*
 import kotlinx.android.synthetic.main.activity_play_video.*
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
+    @After
+    fun resetApi() = Network.destoryApi()
+
     private fun videoTab(): DBVideoFragment {
         Harness.login()
         val home = Harness.start(HomeActivity::class.java)
@@ -49,6 +59,20 @@ class VideoTest {
         scrollToEnd(rv)
         Harness.await { Harness.lastToast() == "没有更多了" }
         assertEquals(14, f.videoAdapter.data.size)
+    }
+
+    /** A failed load-more shows its message and marks the footer failed; its retry asks for the same page again. */
+    @Test
+    fun failedLoadMoreRetriesSamePage() {
+        val f = videoTab()
+        Network.tngouApi = Network.getRetrofit("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/").create(RequestApi::class.java)
+        ShadowToast.reset()
+        scrollToEnd(grid(f))
+        Harness.await { f.videoAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+        assertNotNull(Harness.lastToast())
+        Network.destoryApi()
+        f.videoAdapter.loadMoreModule.loadMoreToLoading()
+        Harness.await { f.videoAdapter.data.size == 14 }
     }
 
     /** A tapped tile opens the player with its title, address and cover; like toggles its icon, back closes. */

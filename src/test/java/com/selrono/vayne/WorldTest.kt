@@ -16,6 +16,8 @@ import com.selrono.vayne.activity.WorldActivity
 import com.selrono.vayne.adapter.WorldAdapter
 import com.selrono.vayne.data.WorldDao
 import com.selrono.vayne.fragment.WorldFragment
+import com.selrono.vayne.http.request.Network
+import com.selrono.vayne.http.request.RequestApi
 import com.selrono.vayne.view.NiuRecycleView
 import com.yy.chat.activity.ChatActivity
 import e.j.a.a.WorldData
@@ -27,6 +29,7 @@ import kotlinx.android.synthetic.main.activity_world.edt_content as commentText
 import kotlinx.android.synthetic.main.activity_world.rlv as comments
 import kotlinx.android.synthetic.main.activity_world.tv_faiao
 import kotlinx.android.synthetic.main.fragment_world.rlv as feedList
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,10 +37,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class WorldTest {
     private lateinit var home: ActivityController<HomeActivity>
+
+    @After
+    fun resetApi() = Network.destoryApi()
 
     private fun feed(): WorldFragment {
         Harness.login()
@@ -98,13 +106,16 @@ class WorldTest {
         assertEquals("2", row(f.feedList, 3).tv_comment.text.toString())
     }
 
-    // Job 3: the icon likes at once (view only) and then refuses; the count text likes after the server's success.
+    // Job 3: the icon likes at once and then refuses; the count text likes after the server's success;
+    // both stay liked when the rows are bound again.
     @Test
     fun likeByIconAndByCount() {
         val f = feed()
         val icon = row(f.feedList, 1)
+        val iconBefore = f.data[1].fabulous
         Harness.click(icon.img_fabulous)
-        assertEquals((f.data[1].fabulous + 1).toString(), icon.tv_fabulous.text.toString())
+        assertEquals((iconBefore + 1).toString(), icon.tv_fabulous.text.toString())
+        assertEquals(iconBefore + 1, f.data[1].fabulous)
         Harness.click(icon.img_fabulous)
         assertEquals("已赞过", Harness.lastToast())
         val count = row(f.feedList, 2)
@@ -114,6 +125,29 @@ class WorldTest {
         assertEquals((before + 1).toString(), count.tv_fabulous.text.toString())
         Harness.click(count.tv_fabulous)
         assertEquals("已赞过", Harness.lastToast())
+        home.pause().resume()
+        for (pos in 1..2) {
+            Harness.click(row(f.feedList, pos).tv_fabulous)
+            assertEquals("已赞过", Harness.lastToast())
+            Harness.click(row(f.feedList, pos).img_fabulous)
+            assertEquals("已赞过", Harness.lastToast())
+        }
+        assertEquals(listOf(iconBefore + 1, before + 1), listOf(f.data[1].fabulous, f.data[2].fabulous))
+    }
+
+    // A failed load-more shows the message; the next scroll asks for the same page again.
+    @Test
+    fun failedLoadMoreAsksForThePageAgain() {
+        val f = feed()
+        Network.tngouApi = Network.getRetrofit("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/").create(RequestApi::class.java)
+        ShadowToast.reset()
+        row(f.feedList, 19)
+        Harness.await { Harness.lastToast() != null }
+        Network.destoryApi()
+        row(f.feedList, 0)
+        row(f.feedList, 19)
+        Harness.await { f.data.size == 25 }
+        assertEquals((1L..25L).toList(), f.data.map { it.id })
     }
 
     // Job 4: the more menu reports, and contacts the author through the user detail and the chat screen.
@@ -130,7 +164,8 @@ class WorldTest {
         assertEquals("im1001", chat.intent.getStringExtra("toUserImId"))
     }
 
-    // Job 5: with hideFabulous the menu only deletes; the row leaves the list and the WorldDao table.
+    // Job 5: with hideFabulous the menu only deletes; the rows leave the list and the WorldDao table,
+    // also when a second delete is sent before the first is answered.
     @Test
     fun deleteBranchRemovesRowFromListAndStore() {
         Harness.login()
@@ -138,11 +173,11 @@ class WorldTest {
         val rlv = NiuRecycleView(act).apply { layoutManager = LinearLayoutManager(act) }
         act.setContentView(rlv)
         val dao = Harness.app().daoSession.worldDaoDao
-        val data = ArrayList((1..2).map {
+        val data = ArrayList((1..3).map {
             val id = dao.insert(WorldDao(null, 1, "", "n", "c$it", "", 0, 0, 0))
             WorldData(1, "", "n", "c$it", "", 0, 0, id, 0)
         })
-        val kept = data[0].id
+        val kept = data[2].id
         rlv.adapter = WorldAdapter(act, data, object : WorldAdapter.OnClickListener {
             override fun onClick(position: Int, fabulous: Boolean) {}
         }, true, rlv, WorldPresenter(null))
@@ -150,7 +185,10 @@ class WorldTest {
         assertEquals(View.GONE, h.ll_bottom.visibility)
         val items = menu(h)
         assertEquals(listOf("删除"), (0 until items.childCount).map { text(items.getChildAt(it)) })
-        Harness.click(items.getChildAt(0))
+        val first = menu(row(rlv, 0))
+        first.getChildAt(0).performClick()
+        Thread.sleep(300) // the first answer waits on the paused main looper, ahead of the second
+        items.getChildAt(0).performClick()
         Harness.await { data.size == 1 }
         assertEquals(kept, data[0].id)
         assertEquals(listOf(kept), dao.loadAll().map { it.id })

@@ -28,7 +28,7 @@ class NameDlg(context: android.content.Context) : Dialog(context) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_progress2)
         setCancelable(dialogCancelable)
-        setCanceledOnTouchOutside(true)
+        setCanceledOnTouchOutside(dialogCancelable)
         findViewById<EditText>(id.edt_name).setText(name)
         // Puts the cursor after the preset name, so typing appends to it.
         findViewById<EditText>(id.edt_name).setSelection(name.length)

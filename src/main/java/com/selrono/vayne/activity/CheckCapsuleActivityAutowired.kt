@@ -12,7 +12,8 @@ class `CheckCapsuleActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CheckCapsuleActivity
-        // The key must match the @Autowired name on CheckCapsuleActivity.content.
-        substitute.content = substitute.intent.getStringExtra("content")
+        // The key must match the @Autowired name on CheckCapsuleActivity.content; a missing extra
+        // keeps the field's value.
+        substitute.content = substitute.intent.getStringExtra("content") ?: substitute.content
     }
 }

@@ -15,8 +15,8 @@ class `ConversationActivity$$ARouter$$Autowired` : ISyringe {
         // Long extras fall back to the current field values, so missing keys keep the 0 defaults.
         substitute.messageId = substitute.intent.getLongExtra("id",  substitute.messageId)
         substitute.userId = substitute.intent.getLongExtra("userId",  substitute.userId)
-        // String extras have no fallback; a missing key gives null from getStringExtra.
-        substitute.userName = substitute.intent.getStringExtra("userName")
-        substitute.userFace = substitute.intent.getStringExtra("userFace")
+        // String extras fall back the same way, so missing keys keep the empty defaults.
+        substitute.userName = substitute.intent.getStringExtra("userName") ?: substitute.userName
+        substitute.userFace = substitute.intent.getStringExtra("userFace") ?: substitute.userFace
     }
 }

@@ -10,8 +10,7 @@ class `WorldActivity$$ARouter$$Autowired` : ISyringe{
 	override fun inject(target: Any?) {
 		serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 		var substitute = target as WorldActivity
-		// The extra must always be passed. If it is missing, null cannot be cast to the non-null
-		// WorldData and injection throws.
-		substitute.entity = substitute.intent.getSerializableExtra("entity") as WorldData
+		// A missing extra keeps the placeholder entity.
+		substitute.entity = substitute.intent.getSerializableExtra("entity") as WorldData? ?: substitute.entity
 	}
 }

@@ -57,9 +57,9 @@ class WorldAdapter(var context: Context, var data: ArrayList<WorldData>, var lis
         Glide.with(context).load(data[position].imageUrl)
                 .transform(MultiTransformation(CenterCrop(), RoundedCorners(ScreenUtil.dip2px(context, 5f)))).into(itemHolder.img_content)
 
-        // This flag exists only for this bind call and is shared by the three click handlers
-        // below. Rebinding the row starts it at false again, and it is never read back from data.
-        var fabulous = false
+        // Shared by the three click handlers below and kept on the bound item, so rebinding the row
+        // keeps the liked state.
+        var fabulous by data[position]::liked
         itemHolder.img_more.setOnClickListener {
             if (hideFabulous) {
                 val actionPopup = ActionPopup(context, itemHolder.img_more)
@@ -67,15 +67,15 @@ class WorldAdapter(var context: Context, var data: ArrayList<WorldData>, var lis
                 actionPopup.setOnItemClickListener(object : ActionPopup.OnItemClickListener {
                     override fun onClick(view: View, index: Int) {
                         if (index == 0) {
+                            // The row's item is taken now: the list may shift before the answer comes.
+                            val item = data[position]
                             NetWorkRequest.homeData(NetWorkCallBack(object : NetWorkCallBack.BaseCallBack {
                                 override fun onSuccess(result: NetWordResult) {
-                                    // The id is read before removeAt, because afterwards the same
-                                    // index points at the next row or is out of range.
-                                    BaseApplication.getInstance().daoSession.worldDaoDao.deleteByKey(data[position].id)
+                                    BaseApplication.getInstance().daoSession.worldDaoDao.deleteByKey(item.id)
                                     // The row is dropped from the list only after the request
                                     // succeeds, so a failed request leaves both the local store
                                     // and the list unchanged.
-                                    data.removeAt(position)
+                                    data.remove(item)
                                     (rlv as NiuRecycleView).notifyLoadMoreSuccessful(false)
                                 }
 
@@ -125,11 +125,11 @@ class WorldAdapter(var context: Context, var data: ArrayList<WorldData>, var lis
                 return@setOnClickListener
             }
 
-            // The icon path updates the count before the request and never writes it into data.
-            // For example, a count of 12 shows 13 while data still holds 12.
+            // The icon path counts the like in data and the view before the request, and takes it
+            // back if the request fails. For example, a count of 12 shows 13 and data holds 13.
             fabulous = true
             ToastCommon.showMyToast(context, "点赞成功")
-            itemHolder.tv_fabulous.text = (data[position].fabulous + 1).toString()
+            itemHolder.tv_fabulous.text = (++data[position].fabulous).toString()
             NetWorkRequest.homeData(NetWorkCallBack(object : NetWorkCallBack.BaseCallBack {
                 override fun onSuccess(result: NetWordResult) {
                 }
@@ -138,6 +138,8 @@ class WorldAdapter(var context: Context, var data: ArrayList<WorldData>, var lis
                 }
 
                 override fun onFail(result: NetWordResult, msg: String) {
+                    fabulous = false
+                    itemHolder.tv_fabulous.text = (--data[position].fabulous).toString()
                     ToastCommon.showMyToast(context, msg)
                 }
 

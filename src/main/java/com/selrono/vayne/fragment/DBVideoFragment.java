@@ -120,6 +120,12 @@ public class DBVideoFragment extends Fragment implements GetVideoView {
 
     @Override
     public void getVideoFailed(String message) {
+        ToastCommon.showMyToast(getContext(), message);
+        // A failed load-more gives its page back, so the footer's retry asks for it again.
+        if (isRefresh) {
+            page--;
+            videoAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     private void initVideoRCV() {

@@ -157,6 +157,9 @@ class WorldFragment: SupportFragment(), WorldView {
                 }
 
                 override fun onFail(result: NetWordResult?, message: String?) {
+                    // A failed load-more gives its page back and lets the next scroll ask for it again.
+                    if (page > 1) page--
+                    rlv.notifyLoadMoreSuccessful(true)
                     (activity as BaseActivity).showCustomToast(message!!)
                 }
             }))

@@ -67,9 +67,8 @@ public class AppUtil {
     }
 
     public static String getUserHead(){
-        // Reads the face from UserManager's user object, not from the USER_HEAD key that
-        // setUserHead writes. A value saved through setUserHead is not what this returns.
-        return UserManager.getInstance().getUserVo().getFace();
+        // Returns what setUserHead saved; until then, the face from UserManager's user object.
+        return SpUtils.getInstance().get(USER_HEAD, UserManager.getInstance().getUserVo().getFace());
     }
 
     public static void setUserArea(String area) {
@@ -389,7 +388,7 @@ public class AppUtil {
             "        \"end\":\"厦门\",\n" +
             "        \"startTime\":\"11:00\",\n" +
             "\t\t\"endTime\":\"16:00\",\n" +
-            "        \"sbJinId\":31,\n" +
+            "        \"sbJinId\":21,\n" +
             "        \"mode\":\"火车\",\n" +
             "        \"phone\":\"13800000021\",\n" +
             "        \"reward\":\"8\",\n" +

@@ -15,9 +15,8 @@ public class ReadFileUtil {
      */
     public static String getLocation(Context context, String fileName) {
         StringBuilder sb = new StringBuilder();
-        try {
-            AssetManager am = context.getAssets();
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName)));
+        AssetManager am = context.getAssets();
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
             String next = "";
             while (null != (next = br.readLine())) {
                 sb.append(next);

@@ -12,4 +12,7 @@ class WorldData(
     var comment: Int,
     var id: Long,
     var time: Long
-) : Serializable
+) : Serializable {
+    /** Whether this user has liked the post; kept on the item so that rebinding its row keeps it. */
+    var liked = false
+}
