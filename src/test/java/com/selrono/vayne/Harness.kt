@@ -8,6 +8,8 @@ import com.miriria.base_self_innovate.model.LoginResponse
 import com.selrono.vayne.http.NetWordResult
 import com.selrono.vayne.http.NetWorkCallBack
 import com.selrono.vayne.http.request.NetWorkRequest
+import com.selrono.vayne.http.request.Network
+import com.selrono.vayne.http.request.RequestApi
 import com.selrono.vayne.stub.server.StubServer
 import e.g.a.f.JsonUtil
 import e.g.a.f.UserManager
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 
 /** Shared steps of the tests: the server stand-in, waiting on the main looper, navigation and a registered user. */
 object Harness {
@@ -49,6 +52,12 @@ object Harness {
         }))
         await { answer != null }
         return answer!!
+    }
+
+    /** Points the requests at a closed loopback port, so they fail; Network.destoryApi() undoes it. */
+    fun deadApi() {
+        val port = ServerSocket(0).use { it.localPort }
+        Network.tngouApi = Network.getRetrofit("http://127.0.0.1:$port/").create(RequestApi::class.java)
     }
 
     /** Starts the server stand-in and registers a fresh user, kept as the app's login state. */

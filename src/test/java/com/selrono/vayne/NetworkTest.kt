@@ -27,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
-import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
@@ -82,8 +81,7 @@ class NetworkTest {
             assertEquals("登录已失效，请重新登录", msg)
             assertEquals(401, result.code)
         }
-        val port = ServerSocket(0).use { it.localPort }
-        Network.tngouApi = Network.getRetrofit("http://127.0.0.1:$port/").create(RequestApi::class.java)
+        Harness.deadApi()
         val (success, result, msg) = Harness.request { NetWorkRequest.homeData(it) }
         assertFalse(success)
         assertNotNull(msg)

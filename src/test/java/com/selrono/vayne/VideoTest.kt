@@ -10,7 +10,6 @@ import com.selrono.vayne.activity.HomeActivity
 import com.selrono.vayne.fragment.DBVideoFragment
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.selrono.vayne.http.request.Network
-import com.selrono.vayne.http.request.RequestApi
 import kotlinx.android.synthetic.main.activity_home.*
 import kotlinx.android.synthetic.main.activity_play_video.*
 import org.junit.After
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
@@ -65,7 +63,7 @@ class VideoTest {
     @Test
     fun failedLoadMoreRetriesSamePage() {
         val f = videoTab()
-        Network.tngouApi = Network.getRetrofit("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/").create(RequestApi::class.java)
+        Harness.deadApi()
         ShadowToast.reset()
         scrollToEnd(grid(f))
         Harness.await { f.videoAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }

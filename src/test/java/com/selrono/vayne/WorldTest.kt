@@ -17,7 +17,6 @@ import com.selrono.vayne.adapter.WorldAdapter
 import com.selrono.vayne.data.WorldDao
 import com.selrono.vayne.fragment.WorldFragment
 import com.selrono.vayne.http.request.Network
-import com.selrono.vayne.http.request.RequestApi
 import com.selrono.vayne.view.NiuRecycleView
 import com.yy.chat.activity.ChatActivity
 import e.j.a.a.WorldData
@@ -38,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class WorldTest {
@@ -139,7 +137,7 @@ class WorldTest {
     @Test
     fun failedLoadMoreAsksForThePageAgain() {
         val f = feed()
-        Network.tngouApi = Network.getRetrofit("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/").create(RequestApi::class.java)
+        Harness.deadApi()
         ShadowToast.reset()
         row(f.feedList, 19)
         Harness.await { Harness.lastToast() != null }
