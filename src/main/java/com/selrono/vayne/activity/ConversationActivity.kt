@@ -30,7 +30,7 @@ import com.selrono.vayne.utils.ScreenUtil
 import com.selrono.vayne.utils.StringUtil
 import com.selrono.wx100_112.adapter.ConversationAdapter
 
-import e.j.a.a.a
+import e.j.a.a.ConversationItem
 
 import e.l.a.ActionPopup
 
@@ -61,7 +61,7 @@ class ConversationActivity : BaseActivity() {
     /**
      * The adapter holds this same list, so additions show only after notifyDataSetChanged.
      */
-    var data = ArrayList<a>()
+    var data = ArrayList<ConversationItem>()
     var adapter: ConversationAdapter? = null
     /**
      * Raw screen coordinates of the last ACTION_DOWN, used to place the report popup.
@@ -85,7 +85,7 @@ class ConversationActivity : BaseActivity() {
         val list = queryBuilder.where(ConversationDaoDao.Properties.ToUserId.eq(userId)).list()
 
         for (index in list.indices) {
-            data.add(a(list[index].contentStr))
+            data.add(ConversationItem(list[index].contentStr))
         }
         adapter!!.notifyDataSetChanged()
     }
@@ -138,7 +138,7 @@ class ConversationActivity : BaseActivity() {
                 ConversationDao(null, userId, findViewById<EditText>(id.edt_content).text.toString())
             val daoSession = BaseApplication.getInstance().daoSession
             daoSession.conversationDaoDao.insert(conversationDao)
-            data.add(a(findViewById<EditText>(id.edt_content).text.toString()))
+            data.add(ConversationItem(findViewById<EditText>(id.edt_content).text.toString()))
             adapter!!.notifyDataSetChanged()
 
 

@@ -21,7 +21,7 @@ import com.selrono.vayne.utils.Logutil
 import com.selrono.vayne.view.NiuRecycleView
 import e.j.a.a.WorldData
 import e.p.b.b.b.WorldPresenter
-import e.p.b.b.b.b as WorldView
+import e.p.b.b.b.WorldView
 import e.g.a.f.JsonUtil
 import java.io.Serializable
 import kotlinx.android.synthetic.main.fragment_world.*

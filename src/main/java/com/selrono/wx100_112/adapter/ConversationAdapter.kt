@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.selrono.vayne.utils.AppUtil
 import com.selrono.vayne.utils.ScreenUtil
-import e.j.a.a.a as ConversationItem
+import e.j.a.a.ConversationItem
 
 class ConversationAdapter(private var context: Context, private var data: ArrayList<ConversationItem>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -17,7 +17,7 @@ import com.tencent.imsdk.TIMValueCallBack
 import com.yy.chat.model.MyMessage
 import e.g.a.f.JsonUtil
 import e.g.a.f.UserManager
-import e.j.a.a.a
+import e.j.a.a.ConversationItem
 import kotlinx.android.synthetic.main.activity_chat.*
 import kotlinx.android.synthetic.main.layout_title.*
 
@@ -29,7 +29,7 @@ class ChatActivity : BaseActivity() {
     var toUserImId = ""
 
     /** Only the messages sent from this screen. */
-    var data = ArrayList<a>()
+    var data = ArrayList<ConversationItem>()
     var adapter: ConversationAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +72,7 @@ class ChatActivity : BaseActivity() {
                 }
 
                 override fun onSuccess(message: TIMMessage?) {
-                    data.add(a(content))
+                    data.add(ConversationItem(content))
                     adapter!!.notifyDataSetChanged()
                     rlv.scrollToPosition(data.size - 1)
                     edt_content.setText("")

@@ -10,9 +10,9 @@ import e.g.a.f.JsonUtil;
 
 public class WorldPresenter implements BasePresenter {
 
-    public b view;
+    public WorldView view;
 
-    public WorldPresenter(b view) {
+    public WorldPresenter(WorldView view) {
         this.view = view;
     }
 

@@ -4,7 +4,7 @@ import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 
 import e.g.a.a.BaseView;
 
-public interface b extends BaseView {
+public interface WorldView extends BaseView {
 
     void getUserSuccess(UserDetailResponse response);
 

@@ -1,0 +1,3 @@
+package e.j.a.a
+
+class ConversationItem(var content: String?)

@@ -1,3 +1,0 @@
-package e.j.a.a
-
-class a(var content: String?)
