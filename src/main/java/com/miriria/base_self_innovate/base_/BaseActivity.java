@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import e.g.a.f.ActivityStack;
 import me.yokeyword.fragmentation.SupportActivity;
 
 public class BaseActivity extends SupportActivity {
@@ -14,12 +15,12 @@ public class BaseActivity extends SupportActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.g.a.f.a.add(this);
+        ActivityStack.add(this);
     }
 
     @Override
     protected void onDestroy() {
-        e.g.a.f.a.remove(this);
+        ActivityStack.remove(this);
         super.onDestroy();
     }
 

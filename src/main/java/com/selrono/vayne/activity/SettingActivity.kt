@@ -12,7 +12,7 @@ import com.selrono.vayne.mvp.cancellation.CancellationPresenter
 import com.selrono.vayne.mvp.cancellation.CancellationViews
 import com.alibaba.android.arouter.launcher.ARouter
 import e.g.a.f.SpUtils
-import e.g.a.f.a as Navigator
+import e.g.a.f.ActivityStack
 import e.g.a.f.UserManager
 import kotlinx.android.synthetic.main.activity_setting.*
 
@@ -43,7 +43,7 @@ class SettingActivity : BaseActivity() , CancellationViews {
         ARouter.getInstance().build("/login_register/login").navigation()
         UserManager.getInstance().setLoginResponse(LoginResponse())
         SpUtils.getInstance().clear()
-        Navigator.a(LoginActivity::class.java)
+        ActivityStack.finishAllBut(LoginActivity::class.java)
         showCustomToast("注销成功")
 
     }
@@ -80,14 +80,14 @@ class SettingActivity : BaseActivity() , CancellationViews {
                 }).show()
         }
         // Does the same local cleanup as onCancellation, but with no server call and no toast, and
-        // calls Navigator.a() with no argument.
+        // finishes every open activity rather than all but LoginActivity.
         ll_signout.setOnClickListener {
             var daoSession = BaseApplication.getInstance().daoSession
             daoSession.worldDaoDao.deleteAll()
             ARouter.getInstance().build("/login_register/login").navigation()
             UserManager.getInstance().setLoginResponse(LoginResponse())
             SpUtils.getInstance().clear()
-            Navigator.a()
+            ActivityStack.finishAll()
         }
         ll_zhuxiao.setOnClickListener {
             CancellationDlg(this , object : CancellationDlg.OnClickListener{

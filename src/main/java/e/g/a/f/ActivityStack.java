@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The stack of open activities. */
-public class a {
+public class ActivityStack {
     private static final List<Activity> ACTIVITIES = new ArrayList<>();
 
     public static void add(Activity activity) {
@@ -18,12 +18,12 @@ public class a {
     }
 
     /** Finishes every open activity. */
-    public static void a() {
-        a(null);
+    public static void finishAll() {
+        finishAllBut(null);
     }
 
     /** Finishes every open activity except those of the given class. */
-    public static void a(Class<?> keep) {
+    public static void finishAllBut(Class<?> keep) {
         for (Activity activity : new ArrayList<>(ACTIVITIES)) {
             if (activity.getClass() != keep) {
                 activity.finish();
