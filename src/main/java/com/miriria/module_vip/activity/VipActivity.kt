@@ -5,7 +5,7 @@ import cn.sjr36tt.ma.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selrono.vayne.activity.BaseActivity
 import e.g.a.f.UserManager
-import e.p.b.c.d_2
+import e.p.b.c.DateUtil
 import kotlinx.android.synthetic.main.activity_vip.*
 import kotlinx.android.synthetic.main.layout_title.*
 
@@ -22,7 +22,7 @@ class VipActivity : BaseActivity() {
         tv_title.text = "会员"
         img_back.setOnClickListener { finish() }
         val user = UserManager.getInstance().userVo
-        tv_vip_state.text = if (user.vip == 0) "未开通" else d_2.b(user.vipEndTime, "yyyy-MM-dd") + "到期"
+        tv_vip_state.text = if (user.vip == 0) "未开通" else DateUtil.format(user.vipEndTime, "yyyy-MM-dd") + "到期"
         btn_open_vip.setOnClickListener {
             showCustomToast("支付未完成")
         }

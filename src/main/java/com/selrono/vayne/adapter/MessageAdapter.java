@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.selrono.vayne.utils.ScreenUtil;
 
 import e.g.a.f.JsonUtil;
-import e.p.b.c.d_2;
+import e.p.b.c.DateUtil;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         helper.setText(R.id.new_msg_num, String.valueOf(item.getUnreadMessageNum()));
         // The message timestamp is in seconds. Multiplying by 1000L gives milliseconds in long
         // math, e.g. 1,700,000,000 becomes 1,700,000,000,000.
-        helper.setText(butterknife.R.id.time, d_2.a(item.getLastMsg().timestamp() * 1000L));
+        helper.setText(butterknife.R.id.time, DateUtil.shortTime(item.getLastMsg().timestamp() * 1000L));
 
         switch (myMessage.getContentType()) {
             case CONTENT_TEXT_TIP_TYPE:

@@ -21,7 +21,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import e.g.a.f.UserManager
 import e.j.a.a.WorldData
-import e.p.b.c.d_2
+import e.p.b.c.DateUtil
 
 import kotlinx.android.synthetic.main.fragment_mine.*
 
@@ -55,7 +55,7 @@ class MineFragment : SupportFragment() {
         super.onResume()
         // vip == 0 shows "not activated"; any other value shows vipEndTime as yyyy-MM-dd followed
         // by an expiry suffix.
-        tv_vip_time.text = if(UserManager.getInstance().getLoginResponse().userVo.vip==0) "未开通" else d_2.b(UserManager.getInstance().getLoginResponse().userVo.vipEndTime,"yyyy-MM-dd") +"到期"
+        tv_vip_time.text = if(UserManager.getInstance().getLoginResponse().userVo.vip==0) "未开通" else DateUtil.format(UserManager.getInstance().getLoginResponse().userVo.vipEndTime,"yyyy-MM-dd") +"到期"
     }
 
     override fun onSupportVisible() {
