@@ -35,25 +35,25 @@ public class DBPlayVideoActivity extends BaseActivity {
         videoTitle = getIntent().getStringExtra("videoTitle");
         videoUrl = getIntent().getStringExtra("videoUrl");
         imgUrl= getIntent().getStringExtra("imgUrl");
-        playVideoBinding.e.setText(videoTitle);
-        playVideoBinding.c.setOnClickListener(new View.OnClickListener() {
+        playVideoBinding.tvTitle.setText(videoTitle);
+        playVideoBinding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        playVideoBinding.f.setUp(videoUrl,
+        playVideoBinding.jzVideo.setUp(videoUrl,
                 "");
         RequestBuilder requestBuilder = (RequestBuilder) Glide.with(getBaseContext()).load(imgUrl).centerCrop();
-        requestBuilder.into(playVideoBinding.f.posterImageView);
+        requestBuilder.into(playVideoBinding.jzVideo.posterImageView);
 
-        playVideoBinding.d.setOnClickListener(new View.OnClickListener() {
+        playVideoBinding.imgLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The like state is kept only in this field and the icon, so it resets when the
                 // activity is recreated.
                 isLike= !isLike;
-                playVideoBinding.d.setImageResource(isLike? R.mipmap.video_like_s : R.mipmap.video_like_n);
+                playVideoBinding.imgLike.setImageResource(isLike? R.mipmap.video_like_s : R.mipmap.video_like_n);
 
             }
         });

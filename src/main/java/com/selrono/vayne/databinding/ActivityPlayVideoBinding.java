@@ -12,25 +12,25 @@ import cn.jzvd.JzvdStd;
 public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
   /** Back button. */
   @NonNull
-  public final ImageView c;
+  public final ImageView imgBack;
 
   /** Like button. */
   @NonNull
-  public final ImageView d;
+  public final ImageView imgLike;
 
   /** Video title. */
   @NonNull
-  public final TextView e;
+  public final TextView tvTitle;
 
   @NonNull
-  public final JzvdStd f;
+  public final JzvdStd jzVideo;
 
   protected ActivityPlayVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView c, ImageView d, TextView e, JzvdStd f) {
+      ImageView imgBack, ImageView imgLike, TextView tvTitle, JzvdStd jzVideo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.imgBack = imgBack;
+    this.imgLike = imgLike;
+    this.tvTitle = tvTitle;
+    this.jzVideo = jzVideo;
   }
 }

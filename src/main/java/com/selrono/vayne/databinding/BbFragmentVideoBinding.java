@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class BbFragmentVideoBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView c;
+  public final RecyclerView rcvVideo;
 
   protected BbFragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView c) {
+      RecyclerView rcvVideo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.c = c;
+    this.rcvVideo = rcvVideo;
   }
 }

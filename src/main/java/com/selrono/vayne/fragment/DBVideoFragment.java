@@ -141,11 +141,11 @@ public class DBVideoFragment extends Fragment implements GetVideoView {
             }
         });
         // Two columns, vertical scrolling.
-        videoBinding.c.setLayoutManager(new GridLayoutManager(getContext(), 2, RecyclerView.VERTICAL, false));
+        videoBinding.rcvVideo.setLayoutManager(new GridLayoutManager(getContext(), 2, RecyclerView.VERTICAL, false));
 
-        videoBinding.c.setAdapter(videoAdapter);
+        videoBinding.rcvVideo.setAdapter(videoAdapter);
 
-        videoBinding.c.addItemDecoration(new SpacesItemDecoration(10, 10));
+        videoBinding.rcvVideo.addItemDecoration(new SpacesItemDecoration(10, 10));
 
 
         videoAdapter.setOnItemClickListener(new OnItemClickListener() {
