@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import cn.sjr36tt.ma.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -28,11 +28,11 @@ public class DBVideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseView
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, VideoListResponse bean) {
-        // The title id comes from butterknife.R and the image id from the app's R. Both must exist
-        // in the item layout passed to the constructor, and getVideoVo() must be non-null.
+        // Both ids must exist in the item layout passed to the constructor, and getVideoVo() must be
+        // non-null.
         helper.setText(R.id.title, bean.getVideoVo().getTitle());
         ((RequestBuilder) Glide.with(BaseApplication.getInstance()).load(bean.getVideoVo().getImageUrl()).centerCrop())
-                .into((ImageView) helper.getView(cn.sjr36tt.ma.R.id.videoImg));
+                .into((ImageView) helper.getView(R.id.videoImg));
     }
 
 }

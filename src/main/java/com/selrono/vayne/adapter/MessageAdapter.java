@@ -78,7 +78,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         helper.setText(R.id.new_msg_num, String.valueOf(item.getUnreadMessageNum()));
         // The message timestamp is in seconds. Multiplying by 1000L gives milliseconds in long
         // math, e.g. 1,700,000,000 becomes 1,700,000,000,000.
-        helper.setText(butterknife.R.id.time, DateUtil.shortTime(item.getLastMsg().timestamp() * 1000L));
+        helper.setText(R.id.time, DateUtil.shortTime(item.getLastMsg().timestamp() * 1000L));
 
         switch (myMessage.getContentType()) {
             case CONTENT_TEXT_TIP_TYPE:
