@@ -33,18 +33,18 @@ class CapsuleActivity : BaseActivity() {
     val format = SimpleDateFormat("yyyy-MM-dd")
 
     fun initView() {
-        (findViewById<View>(id.img_back) as ImageView).setImageResource(R.mipmap.icon_back_black)
-        (findViewById<View>(id.img_back) as ImageView).setOnClickListener{
+        findViewById<ImageView>(id.img_back).setImageResource(R.mipmap.icon_back_black)
+        findViewById<ImageView>(id.img_back).setOnClickListener{
             finish()
         }
 
-        (findViewById<View>(id.tv_title) as TextView).text = "胶囊"
-        (findViewById<View>(id.tv_right) as TextView).text = "使用"
-        (findViewById<View>(id.tv_right) as TextView).visibility = View.VISIBLE
+        findViewById<TextView>(id.tv_title).text = "胶囊"
+        findViewById<TextView>(id.tv_right).text = "使用"
+        findViewById<TextView>(id.tv_right).visibility = View.VISIBLE
 
-        (findViewById<View>(id.tv_right) as TextView).setTextColor(0xff276ec4.toInt())
+        findViewById<TextView>(id.tv_right).setTextColor(0xff276ec4.toInt())
 
-        (findViewById<View>(id.tv_right) as TextView).setOnClickListener{
+        findViewById<TextView>(id.tv_right).setOnClickListener{
             // The shown date text gates saving; the picker callback sets it together with
             // timeStamp.
             if (StringUtil.isBlank(findViewById<TextView>(id.tv_date).text.toString())){

@@ -2,7 +2,6 @@ package com.selrono.vayne.activity
 
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
-import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -27,13 +26,13 @@ class CheckCapsuleActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_check_capsule)
         ARouter.getInstance().inject(this)
-        (findViewById<View>(id.tv_title) as TextView).text = "我的胶囊"
-        (findViewById<View>(id.rl_title) as RelativeLayout).setBackgroundColor(0xff276ec4.toInt())
-        (findViewById<View>(id.img_back) as ImageView).setOnClickListener{
+        findViewById<TextView>(id.tv_title).text = "我的胶囊"
+        findViewById<RelativeLayout>(id.rl_title).setBackgroundColor(0xff276ec4.toInt())
+        findViewById<ImageView>(id.img_back).setOnClickListener{
             finish()
         }
-        (findViewById<View>(id.tv_content) as TextView).text = content;
-        (findViewById<View>(id.tv_content) as TextView).movementMethod = ScrollingMovementMethod.getInstance()
+        findViewById<TextView>(id.tv_content).text = content;
+        findViewById<TextView>(id.tv_content).movementMethod = ScrollingMovementMethod.getInstance()
 
     }
 

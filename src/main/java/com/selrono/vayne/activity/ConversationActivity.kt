@@ -92,11 +92,11 @@ class ConversationActivity : BaseActivity() {
 
     fun initView() {
 
-        (findViewById<View>(id.img_back) as ImageView).setOnClickListener{
+        findViewById<ImageView>(id.img_back).setOnClickListener{
             finish()
         }
-        (findViewById<View>(id.rl_title) as RelativeLayout).setBackgroundColor(0xff276ec4.toInt())
-        (findViewById<View>(id.tv_title) as TextView).text = userName
+        findViewById<RelativeLayout>(id.rl_title).setBackgroundColor(0xff276ec4.toInt())
+        findViewById<TextView>(id.tv_title).text = userName
 
         adapter = ConversationAdapter(this, data)
         findViewById<RecyclerView>(id.rlv).layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -105,7 +105,7 @@ class ConversationActivity : BaseActivity() {
 
 
 
-        (findViewById<View>(id.tv_send) as TextView).setOnClickListener{
+        findViewById<TextView>(id.tv_send).setOnClickListener{
             if (StringUtil.isBlank(findViewById<EditText>(id.edt_content).text.toString())) {
                 showCustomToast("请输入内容")
                 return@setOnClickListener
@@ -157,13 +157,13 @@ class ConversationActivity : BaseActivity() {
                 BaseApplication.getInstance().daoSession.messageListDaoDao.update(dao)
             }
 
-            (findViewById<View>(id.edt_content) as EditText).setText("")
+            findViewById<EditText>(id.edt_content).setText("")
             // The field is cleared and the keyboard hidden only after the text has been saved.
             hidenSoftInput()
         }
 
-        (findViewById<View>(id.img_right) as ImageView).visibility = View.VISIBLE
-        (findViewById<View>(id.img_right) as ImageView).setOnClickListener{
+        findViewById<ImageView>(id.img_right).visibility = View.VISIBLE
+        findViewById<ImageView>(id.img_right).setOnClickListener{
             val popupWindow = ActionPopup(this@ConversationActivity, findViewById<ImageView>(id.img_right))
             popupWindow.setItems(ScreenUtil.dip2px(this@ConversationActivity, 70f), "举报")
             popupWindow.setOnItemClickListener(object : ActionPopup.OnItemClickListener {

@@ -12,7 +12,6 @@ import cn.sjr36tt.ma.R;
 import com.selrono.vayne.databinding.ActivityPlayVideoBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 public class DBPlayVideoActivity extends BaseActivity {
     public ActivityPlayVideoBinding playVideoBinding;
@@ -44,8 +43,7 @@ public class DBPlayVideoActivity extends BaseActivity {
         });
         playVideoBinding.jzVideo.setUp(videoUrl,
                 "");
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(getBaseContext()).load(imgUrl).centerCrop();
-        requestBuilder.into(playVideoBinding.jzVideo.posterImageView);
+        Glide.with(getBaseContext()).load(imgUrl).centerCrop().into(playVideoBinding.jzVideo.posterImageView);
 
         playVideoBinding.imgLike.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,7 +13,6 @@ import com.selrono.vayne.base.BaseApplication;
 import com.selrono.vayne.http.entity.VideoListResponse;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
@@ -31,7 +30,7 @@ public class DBVideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseView
         // Both ids must exist in the item layout passed to the constructor, and getVideoVo() must be
         // non-null.
         helper.setText(R.id.title, bean.getVideoVo().getTitle());
-        ((RequestBuilder) Glide.with(BaseApplication.getInstance()).load(bean.getVideoVo().getImageUrl()).centerCrop())
+        Glide.with(BaseApplication.getInstance()).load(bean.getVideoVo().getImageUrl()).centerCrop()
                 .into((ImageView) helper.getView(R.id.videoImg));
     }
 

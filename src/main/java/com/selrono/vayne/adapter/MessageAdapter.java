@@ -16,7 +16,6 @@ import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.selrono.vayne.utils.ScreenUtil;
@@ -48,8 +47,8 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     }
 
     private void setNickAndHead(BaseViewHolder helper, String head, String nickName) {
-        RequestBuilder requestBuilder = Glide.with(context).load(head).skipMemoryCache(false);
-        requestBuilder.apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtil.dip2px(context, 10)))).into((ImageView) helper.getView(R.id.head_photo));
+        Glide.with(context).load(head).skipMemoryCache(false)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtil.dip2px(context, 10)))).into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nickName);
     }
 

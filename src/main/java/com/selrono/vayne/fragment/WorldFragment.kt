@@ -23,7 +23,6 @@ import e.j.a.a.WorldData
 import e.p.b.b.b.WorldPresenter
 import e.p.b.b.b.WorldView
 import e.g.a.f.JsonUtil
-import java.io.Serializable
 import kotlinx.android.synthetic.main.fragment_world.*
 import me.yokeyword.fragmentation.SupportFragment
 
@@ -73,8 +72,7 @@ class WorldFragment: SupportFragment(), WorldView {
         presenter= WorldPresenter(this)
         adapter = WorldAdapter(context!!, data,object :WorldAdapter.OnClickListener{
             override fun onClick(pos: Int, isUse: Boolean) {
-                // The cast throws unless WorldData implements Serializable.
-                ARouter.getInstance().build("/app/world").withSerializable("entity",data[pos] as Serializable).navigation(activity)
+                ARouter.getInstance().build("/app/world").withSerializable("entity",data[pos]).navigation(activity)
             }
         },false,rlv,presenter!!)
         rlv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

@@ -6,8 +6,7 @@ public class NetWorkStringUtil {
     public static String requestString(String jsonString) {
         // Removes backspace, carriage return, newline and tab characters so the encrypted text
         // goes out as a single line.
-        jsonString = AESUtil.encrypt(jsonString, AESUtil.REQUEST_KEY, AESUtil.REQUEST_IV).replaceAll("[\b\r\n\t]*", "");
-        return jsonString;
+        return AESUtil.encrypt(jsonString, AESUtil.REQUEST_KEY, AESUtil.REQUEST_IV).replaceAll("[\b\r\n\t]*", "");
     }
 
     public static String responseString(String responseString) {
