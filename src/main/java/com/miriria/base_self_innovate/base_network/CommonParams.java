@@ -1,6 +1,7 @@
 package com.miriria.base_self_innovate.base_network;
 
 import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.selrono.vayne.http.request.OsEnum;
 
 import java.util.HashMap;
 
@@ -18,7 +19,7 @@ public class CommonParams {
         if (!StringUtil.isEmpty(channel)) {
             params.put("appChannel", channel);
         }
-        params.put("os", "1");
+        params.put("os", OsEnum.ANDROID.getType() + "");
         params.put("osVersion", DeviceUtil.getOsVersion());
         params.put("appVersion", AppUtil.getVersionName(app));
         params.put("packName", AppUtil.getPackageName(app));

@@ -55,7 +55,7 @@ class PublishWorldActivity : BaseActivity() {
 
     fun checkAlbum() {
         // Runtime permissions exist only from API 23; on older versions the album opens directly.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Only the write permission is checked; if it is already held, the album opens without
             // a prompt.
             if (checkPersmissionAvaiable(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {

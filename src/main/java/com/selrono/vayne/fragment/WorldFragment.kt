@@ -118,7 +118,7 @@ class WorldFragment: SupportFragment(), WorldView {
             page,
             PAGE_SIZE,
             0,
-            1,
+            NetWorkRequest.TYPE_IMAGE,
             NetWorkCallBack(object : NetWorkCallBack.BaseCallBack {
                 override fun onBegin() {
                 }

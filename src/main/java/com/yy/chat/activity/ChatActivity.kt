@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.sjr36tt.ma.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selrono.vayne.activity.BaseActivity
+import com.selrono.vayne.adapter.MessageAdapter
 import com.selrono.vayne.entity.UserVo
 import com.selrono.vayne.utils.StringUtil
 import com.selrono.wx100_112.adapter.ConversationAdapter
@@ -58,7 +59,7 @@ class ChatActivity : BaseActivity() {
         val myMessage = MyMessage()
         myMessage.toUser = toUser
         myMessage.chatUser = UserManager.getInstance().userVo
-        myMessage.contentType = 0
+        myMessage.contentType = MessageAdapter.CONTENT_TEXT_TYPE
         myMessage.content = content
 
         val elem = TIMCustomElem()
