@@ -57,7 +57,7 @@ object Harness {
     /** Points the requests at a closed loopback port, so they fail; Network.destoryApi() undoes it. */
     fun deadApi() {
         val port = ServerSocket(0).use { it.localPort }
-        Network.tngouApi = Network.getRetrofit("http://127.0.0.1:$port/").create(RequestApi::class.java)
+        Network.requestApi = Network.getRetrofit("http://127.0.0.1:$port/").create(RequestApi::class.java)
     }
 
     /** Starts the server stand-in and registers a fresh user, kept as the app's login state. */

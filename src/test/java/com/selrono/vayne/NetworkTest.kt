@@ -44,7 +44,7 @@ class NetworkTest {
     /** Swaps the api for a recorder, sends [call] and returns its decrypted req. */
     private fun sentReq(call: (com.selrono.vayne.http.NetWorkCallBack) -> Unit): Map<*, *> {
         var sent: Map<*, *>? = null
-        Network.tngouApi = Proxy.newProxyInstance(RequestApi::class.java.classLoader, arrayOf(RequestApi::class.java)) { _, _, args ->
+        Network.requestApi = Proxy.newProxyInstance(RequestApi::class.java.classLoader, arrayOf(RequestApi::class.java)) { _, _, args ->
             sent = args[0] as Map<*, *>
             rx.Observable.just(NetWordResult().apply { code = 200 })
         } as RequestApi

@@ -167,7 +167,7 @@ class ConversationActivity : BaseActivity() {
             val popupWindow = ActionPopup(this@ConversationActivity, findViewById<ImageView>(id.img_right))
             popupWindow.setItems(ScreenUtil.dip2px(this@ConversationActivity, 70f), "举报")
             popupWindow.setOnItemClickListener(object : ActionPopup.OnItemClickListener {
-                override fun onClick(pos: View?, position: Int) {
+                override fun onClick(view: View?, position: Int) {
                     // Only position 0 is handled.
                     if (position == 0) {
                         NetWorkRequest.homeData(

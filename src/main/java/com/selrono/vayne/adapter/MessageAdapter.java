@@ -83,8 +83,8 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
             case CONTENT_TEXT_TIP_TYPE:
                 // For text tips, the content is itself serialized and is parsed again into
                 // TextTipChat.
-                TextTipChat v2TIMMessageEntity = JsonUtil.fromJson(myMessage.getContent(), TextTipChat.class);
-                helper.setText(R.id.content, v2TIMMessageEntity.getContent());
+                TextTipChat textTipChat = JsonUtil.fromJson(myMessage.getContent(), TextTipChat.class);
+                helper.setText(R.id.content, textTipChat.getContent());
                 break;
             case CONTENT_TEXT_TYPE:
             case CONTENT_TIP_TYPE:

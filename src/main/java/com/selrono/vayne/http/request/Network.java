@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class Network {
     public static final int DEFAULT_TIMEOUT = 10;
-    public static RequestApi tngouApi;
+    public static RequestApi requestApi;
     /**
      * Gson parses the text after LogInterceptor has decrypted it, because the interceptor runs
      * before conversion.
@@ -37,15 +37,15 @@ public class Network {
     public static final CallAdapter.Factory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create();
 
     public static void destoryApi() {
-        tngouApi = null;
+        requestApi = null;
     }
 
 
     public static RequestApi getApi() {
-        if (tngouApi == null) {
-            tngouApi = getRetrofit(ApiConfig.BASE_URL).create(RequestApi.class);
+        if (requestApi == null) {
+            requestApi = getRetrofit(ApiConfig.BASE_URL).create(RequestApi.class);
         }
-        return tngouApi;
+        return requestApi;
     }
 
     public static Retrofit getRetrofit(String baseUrl) {

@@ -36,10 +36,10 @@ public class GetVideoPresenter implements BasePresenter {
     }
 
     /**
-     * Requests one page of videos. pageNum and pageSize go to the request unchanged.
+     * Requests one page of videos. size and page go to the request unchanged.
      */
-    public void getVideo(int pageNum,int pageSize) {
-        NetWorkRequest.getVideo(pageNum, pageSize, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+    public void getVideo(int size,int page) {
+        NetWorkRequest.getVideo(size, page, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
 
